@@ -1,0 +1,18 @@
+package com.tellalio.sahifemahdie;
+
+import android.view.View;
+
+class SearchPageClickListener implements View.OnClickListener {
+
+  final Search search;
+
+  SearchPageClickListener(Search search) {
+    this.search = search;
+  }
+
+@Override
+    public void onClick(View view) {
+        // Same fixed id 297 as the main screen uses.
+        search.openDescription(297);
+    }
+}
