@@ -48,7 +48,7 @@ public class Bookmark extends Activity {
 	private void loadBookmarks() {
 		// The empty filter string is handed to the table query as is; what it selects is up to
 		// FavoritesTable.
-		Vector vector = (new FavoritesTable()).query("");
+		Vector vector = (new FavoritesTable()).getAll("");
 		adapter = new BookmarkAdapter(this, this, vector);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new BookmarkItemClickListener(this));

@@ -23,11 +23,11 @@ class BookmarkToggleListener implements View.OnClickListener {
             entry.id = owner.bookmarkId;
             // The title is read back from the header view, which holds the "title" extra.
             entry.title = owner.titleView.getText().toString();
-            FavoritesTable.lastInsertId().insert(entry);
+            FavoritesTable.getInstance().insert(entry);
             FontHelper.showToast(owner, "به علاقه مندی ها اضافه شد");
         } else {
             // Removal shows no toast, unlike adding.
-            FavoritesTable.lastInsertId().deleteById(owner.bookmarkId);
+            FavoritesTable.getInstance().deleteById(owner.bookmarkId);
         }
         // Reloads the state from the table so the flag and icon match what was stored.
         owner.updateBookmarkIcon();

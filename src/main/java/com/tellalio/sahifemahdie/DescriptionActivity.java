@@ -69,7 +69,7 @@ public class DescriptionActivity extends Activity {
 	 * insert or delete.
 	 */
 	final void updateBookmarkIcon() {
-		if ((FavoriteEntry) FavoritesTable.lastInsertId().findById(bookmarkId) != null) {
+		if ((FavoriteEntry) FavoritesTable.getInstance().findById(bookmarkId) != null) {
 			bookmarkIcon.setBackgroundResource(R.drawable.bookmark_enable);
 			bookmarked = true;
 		} else {
@@ -97,8 +97,8 @@ public class DescriptionActivity extends Activity {
 		contentView = (TextView) this.findViewById(R.id.description);
 		contentView.setTypeface(FontHelper.getAdobeFont(this));
 		contentView.setText(getIntent().getStringExtra("content"));
-		// The size comes from SettingsTable.lastInsertId(), the store SettingActivity writes to.
-		contentView.setTextSize(SettingsTable.lastInsertId().getInt("TEXT_FONT_SIZE"));
+		// The size comes from SettingsTable.getInstance(), the store SettingActivity writes to.
+		contentView.setTextSize(SettingsTable.getInstance().getInt("TEXT_FONT_SIZE"));
 
 		Typeface font = FontHelper.getDefaultFont(this);
 		titleView = (TextView) this.findViewById(R.id.titr);
@@ -117,7 +117,7 @@ public class DescriptionActivity extends Activity {
 		// to act on.
 		current = this;
 		// Only a value above zero keeps the screen on.
-		boolean isScreenOn = SettingsTable.lastInsertId().getInt("TURN_SCREEN_ON") > 0;
+		boolean isScreenOn = SettingsTable.getInstance().getInt("TURN_SCREEN_ON") > 0;
 		setScreenOn(isScreenOn);
 		
 		findViewById(R.id.btnAbout).setOnClickListener(aboutListener);

@@ -53,7 +53,7 @@ public class ListActivity extends Activity {
 		// -1 when no category is passed, which is still put into the query.
 		int categoryId = getIntent().getIntExtra("categoryId", -1);
 		// The id is an int, so the concatenated filter holds only digits, e.g. "categoryId=12".
-		Vector vector = (new ArticleTable()).query("categoryId=" + categoryId);
+		Vector vector = (new ArticleTable()).getAll("categoryId=" + categoryId);
 		adapter = new ArticleAdapter(this, vector);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

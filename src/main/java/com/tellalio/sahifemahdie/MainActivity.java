@@ -20,7 +20,7 @@ import com.tellalio.sahifemahdie.data.FontHelper;
  */
 public class MainActivity extends Activity {
 
-	private void openDescription(int articleId) {
+	final void openDescription(int articleId) {
 		ArticleTable articleTable = new ArticleTable();
 		ArticleRecord ds = (ArticleRecord) articleTable.findById(articleId);
 		if (ds != null) {

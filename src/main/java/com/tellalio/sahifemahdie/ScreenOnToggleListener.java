@@ -18,13 +18,13 @@ class ScreenOnToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         int turnOn;
         // Only the saved value is read, not the button look, so both stay in step with storage.
-        if (SettingsTable.lastInsertId().getInt("TURN_SCREEN_ON") > 0) {
+        if (SettingsTable.getInstance().getInt("TURN_SCREEN_ON") > 0) {
             turnOn = 0;
         } else {
             turnOn = 1;
         }
         owner.updateTurnOnButton(turnOn);
-        SettingsTable.lastInsertId().putInt("TURN_SCREEN_ON", turnOn);
+        SettingsTable.getInstance().putInt("TURN_SCREEN_ON", turnOn);
         // Skips an article that is gone or finishing, since current is never cleared.
         if (DescriptionActivity.current != null && !(DescriptionActivity.current.isFinishing())) {
             if (turnOn > 0) {

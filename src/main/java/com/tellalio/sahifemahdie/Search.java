@@ -63,7 +63,7 @@ public class Search extends Activity implements AdapterView.OnItemClickListener 
 			StringBuilder where = new StringBuilder();
 			// single quotes are doubled so the text stays inside the SQL literal
 			where.append("title like '%").append(text.replace("'", "''")).append("%'");
-			Vector vector = table.query(where.toString());
+			Vector vector = table.getAll(where.toString());
 			// An empty result still replaces the adapter, so old results are cleared from the
 			// list.
 			if (vector.size() <= 0) {

@@ -48,7 +48,7 @@ public class SettingActivity extends Activity {
 			sampleText.setTextSize(fontSize);
 			// Saved on every click, so reopened articles use the new size even when none is open
 			// now.
-			SettingsTable.lastInsertId().putInt("TEXT_FONT_SIZE", fontSize);
+			SettingsTable.getInstance().putInt("TEXT_FONT_SIZE", fontSize);
 			if (DescriptionActivity.current != null) {
 				// current is never cleared, so a closed activity may still be referenced;
 				// isFinishing filters those out.
@@ -63,7 +63,7 @@ public class SettingActivity extends Activity {
 			// No lower limit is kept, so repeated clicks can bring the size to zero or below.
 			fontSize -= 2;
 			sampleText.setTextSize(fontSize);
-			SettingsTable.lastInsertId().putInt("TEXT_FONT_SIZE", fontSize);
+			SettingsTable.getInstance().putInt("TEXT_FONT_SIZE", fontSize);
 			if (DescriptionActivity.current != null) {
 				if (!DescriptionActivity.current.isFinishing()) {
 					DescriptionActivity.current.setFontSize(fontSize);
@@ -105,7 +105,7 @@ public class SettingActivity extends Activity {
 		this.findViewById(R.id.btnInc).setOnClickListener(increaseListener);
 		this.findViewById(R.id.btnDec).setOnClickListener(decreaseListener);
 		sampleText = (TextView) findViewById(R.id.tvSample);
-		SettingsTable settingsTable = SettingsTable.lastInsertId();
+		SettingsTable settingsTable = SettingsTable.getInstance();
 		// Read into the field before any click listener can change it.
 		fontSize = settingsTable.getInt("TEXT_FONT_SIZE");
 		sampleText.setTextSize(fontSize);

@@ -17,7 +17,7 @@ class SplashInitRunnable implements Runnable {
     @Override
     public void run() {
         // The name has to be set before ensureDatabase, which reads this static field.
-        DatabaseHelper.databaseName = "data.sqlite";
+        DatabaseHelper.name = "data.sqlite";
         DatabaseHelper.ensureDatabase(owner);
         owner.startActivity(new Intent(owner, MainActivity.class));
         owner.overridePendingTransition(R.anim.rotate_in, R.anim.rotate_out);

@@ -56,7 +56,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
       try {
         // This overwrites the shared path, so name must already be set.
-        path = "/data/data/" + context.getPackageName() + "/databases/";
+        path = context.getDatabasePath(name).getParent() + "/";
         SQLiteDatabase database =
             SQLiteDatabase.openDatabase(path + name, null, SQLiteDatabase.OPEN_READWRITE);
         database.close();

@@ -34,7 +34,7 @@ public abstract class ModelTable extends DatabaseTable {
     return models;
   }
 
-  public Record getById(int id) {
+  public Record findById(int id) {
     Cursor cursor = query(prototype.columns(), keyColumn + "=" + id, "");
     Record entry = (Record) prototype.copy();
     if (cursor.moveToNext()) {
