@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 			// Buttons without a tag are skipped and their children are not searched; only
 			// non-button groups are descended into.
 			if (cls.isAssignableFrom(target.getClass()) && target.getTag() != null) {
-				((Button) target).setOnClickListener(buttonListener);
+				((Button) target).setOnClickListener(new CategoryClickListener(this));
 			} else if (ViewGroup.class.isAssignableFrom(target.getClass())) {
 				attachButtonListeners((ViewGroup) target);
 			}
