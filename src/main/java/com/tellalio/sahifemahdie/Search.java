@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -114,18 +112,7 @@ public class Search extends Activity implements AdapterView.OnItemClickListener 
 		resultList.setOnItemClickListener(this);
 		this.findViewById(R.id.btnSettings).setOnClickListener(settingsListener);
 		this.findViewById(R.id.btnAbout).setOnClickListener(aboutListener);
-		((EditText) this.findViewById(R.id.edittext)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
-			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				// The IME action id is compared with the key code, and event can be null for soft
-				// keyboard actions, which would throw here.
-				if (event.getAction() == KeyEvent.ACTION_UP && event.getCharacters() == null && event.getKeyCode() == EditorInfo.IME_ACTION_DONE) {
-					search();
-					return true;
-				}
-				return false;
-			}
-
-		});
+		((EditText) this.findViewById(R.id.edittext)).setOnEditorActionListener(new SearchEditorActionListener(this));
 	}
 
 	@Override
