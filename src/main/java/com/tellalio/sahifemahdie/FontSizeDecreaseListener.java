@@ -15,8 +15,9 @@ class FontSizeDecreaseListener implements View.OnClickListener {
 @Override
     public void onClick(View view) {
 	  
-        // Each tap lowers the size by 2 with no lower bound checked here.
-        activity.fontSize -= 2;
+        // Each tap lowers the size by 2 while it stays above zero.
+        if (activity.fontSize > 2)
+          activity.fontSize -= 2;
         SettingsTable.getInstance().putInt("TEXT_FONT_SIZE", activity.fontSize);
         activity.sampleText.setTextSize(activity.fontSize);
         

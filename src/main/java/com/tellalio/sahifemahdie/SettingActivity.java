@@ -23,7 +23,7 @@ public class SettingActivity extends Activity {
 	TextView sampleText;
 
 	/**
-	 * Loaded in onCreate and changed in steps of 2 with no bound, e.g. 18 becomes 20 or 16.
+	 * Loaded in onCreate and changed in steps of 2, e.g. 18 becomes 20 or 16; it never drops to zero.
 	 */
 	int fontSize;
 
@@ -60,8 +60,9 @@ public class SettingActivity extends Activity {
 	};
 	private View.OnClickListener decreaseListener = new View.OnClickListener() {
 		public void onClick(View v) {
-			// No lower limit is kept, so repeated clicks can bring the size to zero or below.
-			fontSize -= 2;
+			// The size stays above zero, so the text never vanishes.
+			if (fontSize > 2)
+				fontSize -= 2;
 			sampleText.setTextSize(fontSize);
 			SettingsTable.getInstance().putInt("TEXT_FONT_SIZE", fontSize);
 			if (DescriptionActivity.current != null) {

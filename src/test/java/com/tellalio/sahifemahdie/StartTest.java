@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDebug;
 import android.os.Looper;
 import android.view.View;
 
@@ -25,6 +26,8 @@ public class StartTest {
 	public void splashShowsImagesInstallsDatabaseAndOpensMain() {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		// The install leaves no connection open on the copied file.
+		assertTrue(SQLiteDebug.getDatabaseInfo().dbStats.isEmpty());
 
 		assertEquals(View.VISIBLE, splash.logoView.getVisibility());
 		assertEquals(View.VISIBLE, splash.textView.getVisibility());

@@ -109,8 +109,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void install() {
         if(!exists()) {
             // Opening through the helper first makes the framework create the database folder and
-            // file, which the copy then overwrites.
+            // file; closing it again lets the copy overwrite a file that no connection holds.
             getReadableDatabase();
+            close();
             try {
                 copyFromAssets();
             } catch(IOException e) {

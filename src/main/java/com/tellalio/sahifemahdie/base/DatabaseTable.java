@@ -26,6 +26,7 @@ public abstract class DatabaseTable {
     int id = -1;
     if (cursor.moveToNext())
       id = cursor.getInt(0);
+    cursor.close();
     return id;
   }
 

@@ -20,8 +20,7 @@ class MessageToast implements Runnable{
 	@Override
 	public void run() {
 		Toast t = new Toast(activity);
-		// setDuration expects Toast.LENGTH_SHORT or LENGTH_LONG, not milliseconds.
-		t.setDuration(2000);
+		t.setDuration(Toast.LENGTH_SHORT);
 		// The layout root must be a LinearLayout holding a TextView with id lblMessage, or the
 		// cast or setText fails.
 		LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.layout_message, null); 
