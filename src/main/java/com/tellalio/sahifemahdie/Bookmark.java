@@ -34,9 +34,9 @@ public class Bookmark extends Activity {
 		this.loadBookmarks();
 
 		Typeface font = FontHelper.getDefaultFont(this);
-		TextView titr = (TextView) this.findViewById(R.id.titr);
-		titr.setText("علاقه مندی ها");
-		titr.setTypeface(font);
+		TextView titleView = (TextView) this.findViewById(R.id.titr);
+		titleView.setText("علاقه مندی ها");
+		titleView.setTypeface(font);
 		this.findViewById(R.id.btnSettings).setOnClickListener(settingsListener);
 		this.findViewById(R.id.btnAbout).setOnClickListener(aboutListener);
 	}
@@ -64,12 +64,12 @@ public class Bookmark extends Activity {
 	 */
 	final void openDescription(int id) {
 		ArticleTable articleTable = new ArticleTable();
-		ArticleRecord ds = (ArticleRecord) articleTable.findById(id);
-		if (ds != null) {
+		ArticleRecord record = (ArticleRecord) articleTable.findById(id);
+		if (record != null) {
 			Intent intent = new Intent(this, DescriptionActivity.class);
-			intent.putExtra("id", ds.id); 
-			intent.putExtra("title", ds.title); 
-			intent.putExtra("content", ds.content); 
+			intent.putExtra("id", record.id); 
+			intent.putExtra("title", record.title); 
+			intent.putExtra("content", record.content); 
 			startActivity(intent);
 		}
 	}

@@ -34,9 +34,9 @@ public class ListActivity extends Activity {
 		this.loadItems();
 
 		Typeface font = FontHelper.getDefaultFont(this);
-		TextView titr = (TextView) this.findViewById(R.id.titr);
-		titr.setText(getIntent().getStringExtra("title"));
-		titr.setTypeface(font);
+		TextView titleView = (TextView) this.findViewById(R.id.titr);
+		titleView.setText(getIntent().getStringExtra("title"));
+		titleView.setTypeface(font);
 
 		this.findViewById(R.id.btnBookmark).setOnClickListener(bookmarkListener);
 		this.findViewById(R.id.btnSettings).setOnClickListener(settingsListener);
@@ -61,11 +61,11 @@ public class ListActivity extends Activity {
 			public void onItemClick(AdapterView parent, View v, int position, long id) {
 				// Depends on ArticleAdapter tagging each row view with its ArticleRecord; another
 				// tag type throws ClassCastException.
-				ArticleRecord ds = (ArticleRecord) v.getTag();
+				ArticleRecord record = (ArticleRecord) v.getTag();
 				Intent intent = new Intent(ListActivity.this, DescriptionActivity.class);
-				intent.putExtra("id", ds.id); 
-				intent.putExtra("title", ds.title); 
-				intent.putExtra("content", ds.content);
+				intent.putExtra("id", record.id); 
+				intent.putExtra("title", record.title); 
+				intent.putExtra("content", record.content);
 				startActivity(intent);
 			}
 		});
@@ -78,12 +78,12 @@ public class ListActivity extends Activity {
 
 	final void openDescription(int id) {
 		ArticleTable articleTable = new ArticleTable();
-		ArticleRecord ds = (ArticleRecord) articleTable.findById(id);
-		if (ds != null) {
+		ArticleRecord record = (ArticleRecord) articleTable.findById(id);
+		if (record != null) {
 			Intent intent = new Intent(this, DescriptionActivity.class);
-			intent.putExtra("id", ds.id); 
-			intent.putExtra("title", ds.title); 
-			intent.putExtra("content", ds.content); 
+			intent.putExtra("id", record.id); 
+			intent.putExtra("title", record.title); 
+			intent.putExtra("content", record.content); 
 			startActivity(intent);
 		}
 	}

@@ -22,12 +22,12 @@ public class MainActivity extends Activity {
 
 	final void openDescription(int articleId) {
 		ArticleTable articleTable = new ArticleTable();
-		ArticleRecord ds = (ArticleRecord) articleTable.findById(articleId);
-		if (ds != null) {
+		ArticleRecord record = (ArticleRecord) articleTable.findById(articleId);
+		if (record != null) {
 			Intent intent = new Intent(MainActivity.this, DescriptionActivity.class);
-			intent.putExtra("id", ds.id);
-			intent.putExtra("title", ds.title);
-			intent.putExtra("content", ds.content);
+			intent.putExtra("id", record.id);
+			intent.putExtra("title", record.title);
+			intent.putExtra("content", record.content);
 			startActivity(intent);
 		}
 	}
@@ -87,9 +87,9 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		Typeface font = FontHelper.getDefaultFont(this);
-		TextView titVal = (TextView) findViewById(R.id.titr);
-		titVal.setText("فهرست");
-		titVal.setTypeface(font);
+		TextView titleView = (TextView) findViewById(R.id.titr);
+		titleView.setText("فهرست");
+		titleView.setTypeface(font);
 
 		// The cast assumes llButtons is a LinearLayout in activity_main.
 		attachButtonListeners((LinearLayout) findViewById(R.id.llButtons));

@@ -103,9 +103,9 @@ public class Search extends Activity implements AdapterView.OnItemClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_search);
 		Typeface font = FontHelper.getDefaultFont(this);
-		TextView titr = (TextView) this.findViewById(R.id.titr);
-		titr.setText("جستجو");
-		titr.setTypeface(font);
+		TextView titleView = (TextView) this.findViewById(R.id.titr);
+		titleView.setText("جستجو");
+		titleView.setTypeface(font);
 		resultList = (ListView) this.findViewById(R.id.list);
 		this.findViewById(R.id.btnBookmark).setOnClickListener(bookmarkListener);
 		this.findViewById(R.id.ivSearch).setOnClickListener(searchIconListener);

@@ -113,9 +113,9 @@ public class SettingActivity extends Activity {
 		findViewById(R.id.btnTurnOn).setOnClickListener(turnOnListener);
 
 		Typeface titleFont = FontHelper.getDefaultFont(this);
-		TextView titrView = (TextView) this.findViewById(R.id.titr);
-		titrView.setText("تنظيمات");
-		titrView.setTypeface(titleFont);
+		TextView titleView = (TextView) this.findViewById(R.id.titr);
+		titleView.setText("تنظيمات");
+		titleView.setTypeface(titleFont);
 		// Must be set before updateTurnOnButton, which uses it.
 		turnOnButton = (Button) this.findViewById(R.id.btnTurnOn);
 		updateTurnOnButton(settingsTable.getInt("TURN_SCREEN_ON"));

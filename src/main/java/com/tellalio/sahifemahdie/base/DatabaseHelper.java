@@ -47,10 +47,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * Waits the given milliseconds, then tries to open the file, and copies it from the assets if
      * opening fails. The default wait is 2000 ms.
      */
-    public static void ensureDatabase(Context context, int milis) {
-      if (milis > 0)
+    public static void ensureDatabase(Context context, int millis) {
+      if (millis > 0)
         try {
-          Thread.sleep(milis);
+          Thread.sleep(millis);
         } catch (InterruptedException e) {
           e.printStackTrace();
         }

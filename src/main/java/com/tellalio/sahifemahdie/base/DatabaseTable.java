@@ -47,13 +47,13 @@ public abstract class DatabaseTable {
     return idRow;
   }
 
-  public Cursor query(String columns, String where, String from) {
-    return this.query(columns, where, from, "");
+  public Cursor query(String columns, String where, String order) {
+    return this.query(columns, where, order, "");
   }
   /**
    * The parts are joined into raw SQL, so they must already be valid SQL text.
    */
-  public Cursor query(String columns, String where, String from, String limit) {
+  public Cursor query(String columns, String where, String order, String limit) {
     open();
 
     String sql = "SELECT " + columns + " FROM " + tableName;
@@ -61,8 +61,8 @@ public abstract class DatabaseTable {
     if (where != null && where.length() > 0)
       sql = sql + " WHERE " + where;
 
-    if (from != null && from.length() > 0)
-      sql = sql + " ORDER BY " + from;
+    if (order != null && order.length() > 0)
+      sql = sql + " ORDER BY " + order;
 
     if (limit != null && limit.length() > 0)
       sql = sql + " limit " + limit;

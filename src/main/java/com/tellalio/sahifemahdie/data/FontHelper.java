@@ -32,8 +32,8 @@ public class FontHelper {
 	
 	public static void applyTypeface(ViewGroup g,Typeface font,int style)
 	{
-		int ChildCount = g.getChildCount();
-		for (int i=0;i<ChildCount;i++)
+		int childCount = g.getChildCount();
+		for (int i=0;i<childCount;i++)
 		{
 			View v = g.getChildAt(i);
 			// Groups are recursed into first, so a TextView subclass that is also a ViewGroup
