@@ -2,11 +2,11 @@ package com.tellalio.sahifemahdie;
 
 import android.view.View;
 
-class SettingsPageClickListener implements View.OnClickListener {
+class SettingsAboutClickListener implements View.OnClickListener {
 
   final SettingActivity activity;
 
-  SettingsPageClickListener(SettingActivity activity) {
+  SettingsAboutClickListener(SettingActivity activity) {
     this.activity = activity;
   }
 

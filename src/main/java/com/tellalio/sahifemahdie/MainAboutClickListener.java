@@ -2,11 +2,11 @@ package com.tellalio.sahifemahdie;
 
 import android.view.View;
 
-class MainRefreshClickListener implements View.OnClickListener {
+class MainAboutClickListener implements View.OnClickListener {
 
   final MainActivity activity;
 
-  MainRefreshClickListener(MainActivity activity) {
+  MainAboutClickListener(MainActivity activity) {
     this.activity = activity;
   }
 

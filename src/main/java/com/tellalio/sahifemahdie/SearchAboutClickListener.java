@@ -2,11 +2,11 @@ package com.tellalio.sahifemahdie;
 
 import android.view.View;
 
-class SearchPageClickListener implements View.OnClickListener {
+class SearchAboutClickListener implements View.OnClickListener {
 
   final Search search;
 
-  SearchPageClickListener(Search search) {
+  SearchAboutClickListener(Search search) {
     this.search = search;
   }
 
