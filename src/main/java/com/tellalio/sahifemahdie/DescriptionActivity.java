@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.tellalio.sahifemahdie.base.FavoriteEntry;
 import com.tellalio.sahifemahdie.base.FavoritesTable;
 import com.tellalio.sahifemahdie.base.SettingsTable;
 import com.tellalio.sahifemahdie.data.ArticleRecord;
@@ -51,11 +50,11 @@ public class DescriptionActivity extends Activity {
 		ArticleTable articleTable = new ArticleTable();
 		ArticleRecord record = (ArticleRecord) articleTable.findById(articleId);
 		if (record != null) {
-			Intent intent = new Intent(DescriptionActivity.this, DescriptionActivity.class);
+			Intent intent = new Intent(this, DescriptionActivity.class);
 			intent.putExtra("id", record.id);
 			intent.putExtra("title", record.title);
 			intent.putExtra("content", record.content);
-			DescriptionActivity.this.startActivity(intent);
+			startActivity(intent);
 		}
 	}
 
@@ -69,7 +68,7 @@ public class DescriptionActivity extends Activity {
 	 * insert or delete.
 	 */
 	final void updateBookmarkIcon() {
-		if ((FavoriteEntry) FavoritesTable.getInstance().findById(bookmarkId) != null) {
+		if (FavoritesTable.getInstance().findById(bookmarkId) != null) {
 			bookmarkIcon.setBackgroundResource(R.drawable.bookmark_enable);
 			bookmarked = true;
 		} else {

@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		ArticleTable articleTable = new ArticleTable();
 		ArticleRecord record = (ArticleRecord) articleTable.findById(articleId);
 		if (record != null) {
-			Intent intent = new Intent(MainActivity.this, DescriptionActivity.class);
+			Intent intent = new Intent(this, DescriptionActivity.class);
 			intent.putExtra("id", record.id);
 			intent.putExtra("title", record.title);
 			intent.putExtra("content", record.content);
@@ -66,13 +66,12 @@ public class MainActivity extends Activity {
 
 	// Recursively attaches the category listener to every tagged button in the container.
 	private void attachButtonListeners(ViewGroup container) {
-		Class cls = Button.class;
 		int buttonsCount = container.getChildCount();
 		for (int i = 0; i < buttonsCount; i++) {
 			View target = container.getChildAt(i);
 			// Buttons without a tag are skipped and their children are not searched; only
 			// non-button groups are descended into.
-			if (cls.isAssignableFrom(target.getClass()) && target.getTag() != null) {
+			if (Button.class.isAssignableFrom(target.getClass()) && target.getTag() != null) {
 				((Button) target).setOnClickListener(new CategoryClickListener(this));
 			} else if (ViewGroup.class.isAssignableFrom(target.getClass())) {
 				attachButtonListeners((ViewGroup) target);

@@ -67,7 +67,7 @@ public class Search extends Activity implements AdapterView.OnItemClickListener 
 			if (vector.size() <= 0) {
 				FontHelper.showToast(this, "موردی یافت نشد");
 			}
-			SearchResultAdapter adapter = new SearchResultAdapter(this, Search.this, vector);
+			SearchResultAdapter adapter = new SearchResultAdapter(this, this, vector);
 			resultList.setAdapter(adapter);
 		} else {
 			FontHelper.showToast(this, "حد اقل دو حرف برای جستجو وارد کنید");
@@ -78,11 +78,11 @@ public class Search extends Activity implements AdapterView.OnItemClickListener 
 		ArticleTable articleTable = new ArticleTable();
 		ArticleRecord record = (ArticleRecord) articleTable.findById(articleId);
 		if (record != null) {
-			Intent intent = new Intent(Search.this, DescriptionActivity.class);
+			Intent intent = new Intent(this, DescriptionActivity.class);
 			intent.putExtra("id", record.id);
 			intent.putExtra("title", record.title);
 			intent.putExtra("content", record.content);
-			Search.this.startActivity(intent);
+			startActivity(intent);
 		}
 	}
 
@@ -119,11 +119,11 @@ public class Search extends Activity implements AdapterView.OnItemClickListener 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Depends on SearchResultAdapter tagging each row view with its ArticleRecord.
 		ArticleRecord record = (ArticleRecord) view.getTag();
-		Intent intent = new Intent(Search.this, DescriptionActivity.class);
+		Intent intent = new Intent(this, DescriptionActivity.class);
 		intent.putExtra("id", record.id);
 		intent.putExtra("title", record.title);
 		intent.putExtra("content", record.content);
-		Search.this.startActivity(intent);
+		startActivity(intent);
 	}
 
 }

@@ -79,11 +79,11 @@ public class SettingActivity extends Activity {
 		ArticleTable articleTable = new ArticleTable();
 		ArticleRecord record = (ArticleRecord) articleTable.findById(articleId);
 		if (record != null) {
-			Intent intent = new Intent(SettingActivity.this, DescriptionActivity.class);
+			Intent intent = new Intent(this, DescriptionActivity.class);
 			intent.putExtra("id", record.id);
 			intent.putExtra("title", record.title);
 			intent.putExtra("content", record.content);
-			SettingActivity.this.startActivity(intent);
+			startActivity(intent);
 		}
 	}
 

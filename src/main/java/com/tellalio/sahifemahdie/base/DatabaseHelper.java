@@ -80,7 +80,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch(SQLiteException sqliteException) {}
         if(database != null) {
             database.close();
-        };
+        }
         // Non-null only if opening succeeded.
         return database != null;
     }

@@ -69,9 +69,7 @@ public abstract class DatabaseTable {
 
     // The caller must close both the cursor and the table, since the connection stays open after
     // this returns.
-    Cursor cursor = database.rawQuery(sql, null);
-
-    return cursor;
+    return database.rawQuery(sql, null);
 
   }
 

@@ -25,7 +25,7 @@ public abstract class ModelTable extends DatabaseTable {
     Cursor cursor = query(prototype.columns(), where, order);
     while (cursor.moveToNext()) {
       // A fresh copy for each row, so the returned records do not share state.
-      Record record = (Record) prototype.copy();
+      Record record = prototype.copy();
       record.readRow(cursor);
       models.add(record);
     }
@@ -36,7 +36,7 @@ public abstract class ModelTable extends DatabaseTable {
 
   public Record findById(int id) {
     Cursor cursor = query(prototype.columns(), keyColumn + "=" + id, "");
-    Record entry = (Record) prototype.copy();
+    Record entry = prototype.copy();
     if (cursor.moveToNext()) {
       entry.readRow(cursor);
       cursor.close();

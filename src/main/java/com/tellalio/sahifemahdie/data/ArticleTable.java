@@ -14,7 +14,6 @@ public class ArticleTable extends ModelTable{
 	protected int putValues(ContentValues cv,Object o)
 	{
 		// Writes nothing into cv and reports 0.
-		int result = 0;
-		return result;
+		return 0;
 	}
 }
