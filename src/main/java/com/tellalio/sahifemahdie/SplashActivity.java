@@ -13,7 +13,7 @@ import android.widget.ImageView;
 public class SplashActivity extends Activity {
 
 	ImageView logoView;
-	ImageView textView;
+	ImageView textImageView;
 	Animation fadeAnimation;
 	Animation slideAnimation;
 

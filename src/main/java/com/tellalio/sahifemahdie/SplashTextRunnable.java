@@ -17,9 +17,9 @@ class SplashTextRunnable implements Runnable {
     @Override
     public void run() {
         // The R.id.text view is cast to ImageView, so the layout must declare it as one.
-        owner.textView = (ImageView) owner.findViewById(R.id.text);
-        owner.textView.setVisibility(View.VISIBLE);
+        owner.textImageView = (ImageView) owner.findViewById(R.id.text);
+        owner.textImageView.setVisibility(View.VISIBLE);
         owner.slideAnimation = AnimationUtils.loadAnimation(owner.getApplicationContext(), R.anim.slide_down);
-        owner.textView.startAnimation(owner.slideAnimation);
+        owner.textImageView.startAnimation(owner.slideAnimation);
     }
 }

@@ -30,7 +30,7 @@ public class StartTest {
 		assertTrue(SQLiteDebug.getDatabaseInfo().dbStats.isEmpty());
 
 		assertEquals(View.VISIBLE, splash.logoView.getVisibility());
-		assertEquals(View.VISIBLE, splash.textView.getVisibility());
+		assertEquals(View.VISIBLE, splash.textImageView.getVisibility());
 		assertEquals("متن يک", ((ArticleRecord) new ArticleTable().findById(1)).title);
 		Intent next = shadowOf(splash).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
